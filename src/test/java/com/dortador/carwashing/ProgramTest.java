@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.app.*;
 import android.content.res.*;
+import android.view.*;
 import java.lang.reflect.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,7 +19,7 @@ public class ProgramTest {
 		assertNotNull(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
 		Activity a = Robolectric.buildActivity(Activity.class).setup().get();
 		assertEquals("Program", a.getTitle());
-		assertNotEquals(0, a.getWindow().getAttributes().flags & 1024);
+		assertNotEquals(0, a.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN);
 	}
 
 	@Test
